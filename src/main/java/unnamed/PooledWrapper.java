@@ -28,6 +28,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -159,10 +160,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 			if(poolSize<5)
 			{
 				++poolSize;
-				if(poolHead!=null)
-				{
-					value=poolHead;
-				}
+				value=poolHead;
 				// Pushes this instance on top, so the next obtain() returns it before older ones.
 				poolHead=this;
 			}
@@ -479,7 +477,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 							builder.append(renderer.renderName(name,false));
 						}
 					}
-					if(renderer.isVerbose()||!Equality.areEqual(classDecl.getName(),ReservedNames.COMPANION))
+					if(renderer.isVerbose()||!Objects.equals(classDecl.getName(),ReservedNames.COMPANION))
 					{
 						if(!renderer.startFromName())
 						{
@@ -680,7 +678,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 				}
 				else
 				{
-					StateErrors.illegalState("DialogFragment can not be attached to a container view");
+					Checks.illegalState("DialogFragment can not be attached to a container view");
 				}
 			}
 		}
@@ -714,7 +712,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 		}
 	}
 
-	public Object visitProperty(PropertyDeclImpl property,Object data)
+	public Object visitProperty(PropertyDecl property,Object data)
 	{
 		switch(kind)
 		{
@@ -1046,7 +1044,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 			Object next=current;
 
 			// A reset or empty state always takes the candidate.
-			if(next instanceof ResetState||Equality.areEqual(next,States.EMPTY))
+			if(next instanceof ResetState||Objects.equals(next,States.EMPTY))
 			{
 				next=candidate;
 			}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ChangeObserver
+{
+	void onChanged(Object data);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DeclModality
+{
+	FINAL,
+	SEALED,
+	OPEN,
+	ABSTRACT
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DeclVisibility
+{
+	PUBLIC,
+	PROTECTED,
+	INTERNAL,
+	PRIVATE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LoaderFactory
+{
+	DataLoader build(LoaderRegistry registry);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Lockable
+{
+	void lock();
+
+	void unlock();
+}

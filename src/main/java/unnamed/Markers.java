@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Markers
+{
+	public static final NullMarker NULL=new NullMarker();
+}

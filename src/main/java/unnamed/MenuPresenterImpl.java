@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MenuPresenterImpl
+{
+	public MenuPresenterCallback callback;
+	public MenuModel menu;
+	public int openSubMenuId;
+}

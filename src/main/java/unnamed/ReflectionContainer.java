@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The class whose members are reflected. */
+public class ReflectionContainer
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ReservedNames
+{
+	public static final DeclName COMPANION=new DeclName("Companion");
+}

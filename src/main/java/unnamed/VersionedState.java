@@ -1,0 +1,9 @@
+package unnamed;
+
+public class VersionedState extends StateValue
+{
+	public VersionedState(int version)
+	{
+		super(version);
+	}
+}
