@@ -1,13 +1,10 @@
 package unnamed;
 
-public class ReflectProperty1
+/** Holds the same as ReflectProperty0, for a property with 1 receiver. */
+public class ReflectProperty1 extends ReflectProperty0
 {
-	public final ReflectionContainer container;
-	public final PropertyDecl property;
-
 	public ReflectProperty1(ReflectionContainer container,PropertyDecl property)
 	{
-		this.container=container;
-		this.property=property;
+		super(container,property);
 	}
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-public class ReflectProperty2
+/** Holds the same as ReflectProperty0, for a property with 2 receivers. */
+public class ReflectProperty2 extends ReflectProperty0
 {
-	public final ReflectionContainer container;
-	public final PropertyDecl property;
-
 	public ReflectProperty2(ReflectionContainer container,PropertyDecl property)
 	{
-		this.container=container;
-		this.property=property;
+		super(container,property);
 	}
 }
