@@ -455,11 +455,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 				}
 				else
 				{
-					OptionValue companionOption=options.renderCompanionObjectName;
-					PropertyRef companionProperty=RenderOptions.PROPERTIES[31];
-					companionOption.getClass();
-					companionProperty.getClass();
-					if((boolean)companionOption.value)
+					if((boolean)options.renderCompanionObjectName.value)
 					{
 						// The keyword was skipped above in this mode, so it is written here
 						// instead.
@@ -498,11 +494,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 					renderer.renderCapturedTypeParameters(classDecl,builder);
 					if(!classDecl.getKind().isSingleton())
 					{
-						OptionValue constructorOption=options.classWithPrimaryConstructor;
-						PropertyRef constructorProperty=RenderOptions.PROPERTIES[7];
-						constructorOption.getClass();
-						constructorProperty.getClass();
-						if((boolean)constructorOption.value)
+						if((boolean)options.classWithPrimaryConstructor.value)
 						{
 							ConstructorDecl primaryConstructor=classDecl.getPrimaryConstructor();
 							if(primaryConstructor!=null)
@@ -519,11 +511,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 							}
 						}
 					}
-					OptionValue superTypesOption=options.withoutSuperTypes;
-					PropertyRef superTypesProperty=RenderOptions.PROPERTIES[22];
-					superTypesOption.getClass();
-					superTypesProperty.getClass();
-					if(!(boolean)superTypesOption.value)
+					if(!(boolean)options.withoutSuperTypes.value)
 					{
 						if(!BuiltInTypes.isNothing(classDecl.getDefaultType()))
 						{
@@ -559,17 +547,12 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 				StringBuilder builder=(StringBuilder)data;
 				builder.getClass();
 				DeclRenderer renderer=(DeclRenderer)value;
-				renderer.getClass();
 				renderer.renderAnnotations(builder,constructor,null);
 				RenderOptions options=renderer.options;
-				OptionValue visibilityOption=options.renderDefaultVisibility;
-				PropertyRef visibilityProperty=RenderOptions.PROPERTIES[13];
-				visibilityOption.getClass();
-				visibilityProperty.getClass();
 				boolean visibilityRendered;
 				// A constructor of a sealed class gets no visibility unless default visibility is
 				// rendered.
-				if((boolean)visibilityOption.value||constructor.getConstructedClass().getModality()!=DeclModality.SEALED)
+				if((boolean)options.renderDefaultVisibility.value||constructor.getConstructedClass().getModality()!=DeclModality.SEALED)
 				{
 					DeclVisibility visibility=constructor.getVisibility();
 					visibility.getClass();
@@ -580,24 +563,16 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 					visibilityRendered=false;
 				}
 				renderer.renderExtraModifiers(constructor,builder);
-				OptionValue keywordOption=options.alwaysRenderConstructorKeyword;
-				PropertyRef keywordProperty=RenderOptions.PROPERTIES[40];
-				keywordOption.getClass();
-				keywordProperty.getClass();
 				// The "constructor" keyword is needed for any secondary constructor, and also for
 				// a primary constructor whose visibility was written.
-				boolean renderKeyword=(boolean)keywordOption.value||!isPrimary||visibilityRendered;
+				boolean renderKeyword=(boolean)options.alwaysRenderConstructorKeyword.value||!isPrimary||visibilityRendered;
 				if(renderKeyword)
 				{
 					builder.append(renderer.renderKeyword("constructor"));
 				}
 				ClassDecl owner=constructor.getContainingDeclaration();
 				owner.getClass();
-				OptionValue ownerOption=options.renderConstructorOwner;
-				PropertyRef ownerProperty=RenderOptions.PROPERTIES[25];
-				ownerOption.getClass();
-				ownerProperty.getClass();
-				if((boolean)ownerOption.value)
+				if((boolean)options.renderConstructorOwner.value)
 				{
 					if(renderKeyword)
 					{
@@ -609,13 +584,9 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 				List parameters=constructor.getValueParameters();
 				parameters.getClass();
 				renderer.renderValueParameters(builder,parameters,constructor.hasSynthesizedParameterNames());
-				OptionValue delegationOption=options.renderConstructorDelegation;
-				PropertyRef delegationProperty=RenderOptions.PROPERTIES[15];
-				delegationOption.getClass();
-				delegationProperty.getClass();
 				// Writes " : this(a, b)" for a secondary constructor. Nothing is written when the
 				// primary constructor has no parameters that need explicit arguments.
-				if((boolean)delegationOption.value&&!isPrimary)
+				if((boolean)options.renderConstructorDelegation.value&&!isPrimary)
 				{
 					CallableDecl primaryConstructor=owner.getPrimaryConstructor();
 					if(primaryConstructor!=null)
@@ -640,11 +611,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 						}
 					}
 				}
-				OptionValue ownerOptionAgain=options.renderConstructorOwner;
-				PropertyRef ownerPropertyAgain=RenderOptions.PROPERTIES[25];
-				ownerOptionAgain.getClass();
-				ownerPropertyAgain.getClass();
-				if((boolean)ownerOptionAgain.value)
+				if((boolean)options.renderConstructorOwner.value)
 				{
 					renderer.renderWhereClause(builder,constructor.getTypeParameters());
 				}
@@ -687,13 +654,9 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 	public void renderPropertyAccessor(AccessorDecl accessor,StringBuilder builder,String accessorKind)
 	{
 		DeclRenderer renderer=(DeclRenderer)value;
-		OptionValue modeOption=renderer.options.accessorRenderMode;
-		PropertyRef modeProperty=RenderOptions.PROPERTIES[32];
-		modeOption.getClass();
-		modeProperty.getClass();
 		// Mode 0 writes "<kind> for " and then the property. Mode 1 renders the accessor as a
 		// function. Mode 2 writes nothing.
-		switch(((AccessorRenderMode)modeOption.value).ordinal())
+		switch(((AccessorRenderMode)renderer.options.accessorRenderMode.value).ordinal())
 		{
 			case 0:
 				renderer.renderMemberModifiers(accessor,builder);
@@ -795,13 +758,9 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 		// "fun".
 		if(!renderer.startFromName())
 		{
-			OptionValue keywordOption=options.startFromDeclarationKeyword;
-			PropertyRef keywordProperty=RenderOptions.PROPERTIES[5];
-			keywordOption.getClass();
-			keywordProperty.getClass();
 			// With startFromDeclarationKeyword, the modifiers are skipped but "fun" and the type
 			// parameters are still written.
-			if(!(boolean)keywordOption.value)
+			if(!(boolean)options.startFromDeclarationKeyword.value)
 			{
 				List contextReceivers=function.getContextReceivers();
 				contextReceivers.getClass();
@@ -811,20 +770,12 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 				visibility.getClass();
 				renderer.renderVisibility(visibility,builder);
 				renderer.renderCallableModality(function,builder);
-				OptionValue detailsOption=options.renderModifierDetails;
-				PropertyRef detailsProperty=RenderOptions.PROPERTIES[44];
-				detailsOption.getClass();
-				detailsProperty.getClass();
-				if((boolean)detailsOption.value)
+				if((boolean)options.renderModifierDetails.value)
 				{
 					renderer.renderMemberModifiers(function,builder);
 				}
 				renderer.renderOverride(function,builder);
-				OptionValue detailsOptionAgain=options.renderModifierDetails;
-				detailsProperty=RenderOptions.PROPERTIES[44];
-				detailsOptionAgain.getClass();
-				detailsProperty.getClass();
-				if((boolean)detailsOptionAgain.value)
+				if((boolean)options.renderModifierDetails.value)
 				{
 					// "operator" and "infix" are omitted when inherited, unless overridden modifiers are always rendered.
 					boolean renderOperator=false;
@@ -840,11 +791,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 						{
 							if(((FunctionDecl)iterator.next()).isOperator())
 							{
-								OptionValue overriddenOption=options.alwaysRenderOverriddenModifiers;
-								PropertyRef overriddenProperty=RenderOptions.PROPERTIES[39];
-								overriddenOption.getClass();
-								overriddenProperty.getClass();
-								renderOperator=(boolean)overriddenOption.value;
+								renderOperator=(boolean)options.alwaysRenderOverriddenModifiers.value;
 								break;
 							}
 						}
@@ -860,11 +807,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 						{
 							if(((FunctionDecl)iterator.next()).isInfix())
 							{
-								OptionValue overriddenOption=options.alwaysRenderOverriddenModifiers;
-								PropertyRef overriddenProperty=RenderOptions.PROPERTIES[39];
-								overriddenOption.getClass();
-								overriddenProperty.getClass();
-								renderInfix=(boolean)overriddenOption.value;
+								renderInfix=(boolean)options.alwaysRenderOverriddenModifiers.value;
 								break;
 							}
 						}
@@ -915,19 +858,11 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 		renderer.renderReceiverAfterName(function,builder);
 		String renderedReturnType;
 		TypeRef returnType=function.getReturnType();
-		OptionValue noReturnTypeOption=options.withoutReturnType;
-		PropertyRef noReturnTypeProperty=RenderOptions.PROPERTIES[10];
-		noReturnTypeOption.getClass();
-		noReturnTypeProperty.getClass();
-		if(!(boolean)noReturnTypeOption.value)
+		if(!(boolean)options.withoutReturnType.value)
 		{
-			OptionValue unitOption=options.unitReturnType;
-			PropertyRef unitProperty=RenderOptions.PROPERTIES[9];
-			unitOption.getClass();
-			unitProperty.getClass();
 			// When unitReturnType is off, ": Unit" is left out. A missing return type is always
 			// shown as "[NULL]".
-			if((boolean)unitOption.value||returnType==null)
+			if((boolean)options.unitReturnType.value||returnType==null)
 			{
 				builder.append(": ");
 				if(returnType==null)
