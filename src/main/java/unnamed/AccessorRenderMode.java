@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How a property accessor is rendered, in the order renderPropertyAccessor switches on. */
+/** How a property accessor is rendered. */
 public enum AccessorRenderMode
 {
 	// "<kind> for <property>"

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Class kinds, in the order the keyword switch reads their ordinals. */
+/** Class kinds. */
 public enum DeclKind
 {
 	CLASS,

@@ -415,24 +415,24 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 					}
 					else
 					{
-						switch(classDecl.getKind().ordinal())
+						switch(classDecl.getKind())
 						{
-							case 0:
+							case CLASS:
 								keyword="class";
 								break;
-							case 1:
+							case INTERFACE:
 								keyword="interface";
 								break;
-							case 2:
+							case ENUM_CLASS:
 								keyword="enum class";
 								break;
-							case 3:
+							case ENUM_ENTRY:
 								keyword="enum entry";
 								break;
-							case 4:
+							case ANNOTATION_CLASS:
 								keyword="annotation class";
 								break;
-							case 5:
+							case OBJECT:
 								keyword="object";
 								break;
 							default:
@@ -654,21 +654,21 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 	public void renderPropertyAccessor(AccessorDecl accessor,StringBuilder builder,String accessorKind)
 	{
 		DeclRenderer renderer=(DeclRenderer)value;
-		// Mode 0 writes "<kind> for " and then the property. Mode 1 renders the accessor as a
-		// function. Mode 2 writes nothing.
-		switch(((AccessorRenderMode)renderer.options.accessorRenderMode.value).ordinal())
+		// PRETTY writes "<kind> for " and then the property. DEBUG renders the accessor as a
+		// function. NONE writes nothing.
+		switch((AccessorRenderMode)renderer.options.accessorRenderMode.value)
 		{
-			case 0:
+			case PRETTY:
 				renderer.renderMemberModifiers(accessor,builder);
 				builder.append(accessorKind.concat(" for "));
 				PropertyDecl property=accessor.getCorrespondingProperty();
 				property.getClass();
 				DeclRenderer.renderProperty(renderer,property,builder);
 				break;
-			case 1:
+			case DEBUG:
 				renderFunction(accessor,builder);
 				break;
-			case 2:
+			case NONE:
 				return;
 			default:
 				Failures.noWhenBranchMatched();
