@@ -3,8 +3,6 @@ package unnamed;
 /** Checks for the built-in types. */
 public class BuiltInTypes
 {
-	public static final DeclName BUILT_INS_NAME=new DeclName("kotlin");
-
 	/** Returns whether the type is the non-null kotlin.Nothing. */
 	public static boolean isNothing(TypeRef type)
 	{

@@ -30,7 +30,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
@@ -75,7 +74,6 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 				value=new LinkedHashMap();
 				break;
 			case 17:
-				TimeUnit.MINUTES.getClass();
 				value=new ExpiringCache(Clocks.SYSTEM);
 				break;
 			case 21:
@@ -739,8 +737,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 	@Override
 	public Fetcher buildFetcher(AssetManager assetManager,String path)
 	{
-		AssetFetcher fetcher=new AssetFetcher(assetManager,path,0);
-		return fetcher;
+		return new AssetFetcher(assetManager,path,0);
 	}
 
 	@Override
@@ -877,7 +874,6 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 			}
 			else
 			{
-				DeclName builtInsName=BuiltInTypes.BUILT_INS_NAME;
 				if(!BuiltInTypes.isConstructedFrom(returnType,BuiltInNames.UNIT))
 				{
 					builder.append(": ");
@@ -1037,9 +1033,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 			frameUtil=new FrameUtil(11);
 			factory.l=frameUtil;
 		}
-		boolean d=factory.d;
-		AnimatedBackend backend=new AnimatedBackend(frameUtil,result,bounds,d);
-		return backend;
+		return new AnimatedBackend(frameUtil,result,bounds,factory.d);
 	}
 
 	@Override
@@ -1060,7 +1054,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 		switch(kind)
 		{
 			case 18:
-				return "ContentInfoCompat{"+(ContentInfo)value+'}';
+				return "ContentInfoCompat{"+value+'}';
 			default:
 				return super.toString();
 		}
