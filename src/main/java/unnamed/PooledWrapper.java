@@ -634,7 +634,7 @@ public class PooledWrapper implements Lockable,MenuPresenterCallback,AnimationBa
 				{
 					if(fragment.dialog!=null)
 					{
-						if(FragmentLog.isLoggable(3))
+						if(FragmentLog.isLoggable(Log.DEBUG))
 						{
 							Log.d("FragmentManager","DialogFragment "+this+" setting the content view on "+fragment.dialog);
 						}
